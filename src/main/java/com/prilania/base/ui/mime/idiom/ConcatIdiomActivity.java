@@ -11,7 +11,7 @@ import androidx.annotation.RequiresApi;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.a.a.d;
+import lib.common.io.util.StreamUtil;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.gson.Gson;
@@ -89,7 +89,7 @@ public class ConcatIdiomActivity extends GameActivity<List<GridItem>> {
      */
     private List<Idiom> getIdioms(int size) throws IOException {
         InputStream inputStream = getAssets().open("idiom.json");
-        String jsonStr = d.k(inputStream);
+        String jsonStr = StreamUtil.readString(inputStream);
         Gson gson = new Gson();
         List<Idiom> idioms = gson.fromJson(jsonStr, new TypeToken<List<Idiom>>() {
         }.getType());
