@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 
+import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -32,13 +32,18 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     protected final TestScheduler clock = new TestScheduler();
+    /** How many sounds the app has played. */
+    protected int sounds;
 
     @Before
     public void setUpHost() {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         // The host's media player knows the app's sound files.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new MediaInfo(60_000, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            sounds++;
+            return new MediaInfo(60_000, 0);
+        });
     }
 
     @After
@@ -50,7 +55,8 @@ public abstract class AppTestBase {
     protected void settle() {
         for (int i = 0; i < 5; i++) {
             clock.triggerActions();
-            shadowOf(Looper.getMainLooper()).idle();
+            // A short step lets frame callbacks (layout, pending data bindings) run too.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
     }
 
@@ -66,12 +72,12 @@ public abstract class AppTestBase {
         return activity;
     }
 
-    /** Taps the item at position of a list, after laying it out. */
-    protected void tapItem(RecyclerView recycler, int position) {
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        recycler.layout(0, 0, 320, recycler.getMeasuredHeight());
-        recycler.findViewHolderForAdapterPosition(position).itemView.performClick();
+    protected static View item(RecyclerView recycler, int position) {
+        return recycler.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    protected void tap(View view) {
+        view.performClick();
         settle();
     }
 
@@ -79,7 +85,4 @@ public abstract class AppTestBase {
         return ((TextView) view).getText().toString();
     }
 
-    protected static String text(ViewGroup parent, int index) {
-        return text(parent.getChildAt(index));
-    }
 }
