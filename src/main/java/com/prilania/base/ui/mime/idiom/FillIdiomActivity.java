@@ -220,8 +220,8 @@ public class FillIdiomActivity extends GameActivity<Map<String, Object>> {
     }
 
     /**
-     * Only unverified answers are checked, and the loop stops at the first match, so one call
-     * verifies at most one answer. Filled and FIXED cells are joined in order, so a partly filled
+     * Only unverified answers are checked. A fill at a crossing cell can complete two answers, so
+     * every answer is checked. Filled and FIXED cells are joined in order, so a partly filled
      * answer yields a shorter string that cannot match. Below API N, currentAnswer stays null,
      * equals returns false, and nothing is verified.
      */
@@ -241,7 +241,6 @@ public class FillIdiomActivity extends GameActivity<Map<String, Object>> {
                 answer.verified = true;
                 onAnswerVerified(answer);
                 successCount.setValue(successCount.getValue() + 1);
-                break;
             }
         }
     }
@@ -320,14 +319,12 @@ public class FillIdiomActivity extends GameActivity<Map<String, Object>> {
     @Override
     @RequiresApi(api = Build.VERSION_CODES.N)
     public void showTips() {
-        // This toasts the joined cell text of the first unverified answer. It shows nothing once
-        // all answers are verified.
+        // This toasts the first unverified answer. It shows nothing once all answers are verified.
         for (FillIdiomAnswer answer : answerList) {
             if (answer.verified) {
                 continue;
             }
-            String expect = answer.itemList.stream().map(l -> l.text).collect(Collectors.joining());
-            ToastUtils.showLong(expect);
+            ToastUtils.showLong(answer.expect);
             break;
         }
     }
