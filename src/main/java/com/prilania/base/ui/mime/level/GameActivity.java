@@ -315,7 +315,8 @@ public abstract class GameActivity<T> extends BaseActivity<ActivityGameBinding, 
 
     @Override
     public void onRePlay() {
-        onSafeDismiss();
+        // Only the effect flag is refreshed here: the countdown starts full once the level reloads.
+        isProhibitEffect.setValue(SharedPreferencesUtil.getBoolean(mContext, "KEY_PROHIBIT_EFFECT"));
         try {
             startGame();
         } catch (Exception e) {
