@@ -132,6 +132,16 @@ public class ConcatIdiomTest extends AppTestBase {
     }
 
     @Test
+    public void aReplayStartsWithAnEmptyAnswerLine() {
+        startLevel(0);
+        tap(item(grid, shown().get(0)));
+        tap(activity.findViewById(R.id.ivPause));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvRePlay));
+        assertEquals("", answerLine());
+        assertEquals(8, shown().size());
+    }
+
+    @Test
     public void laterLevelsTakeMoreIdioms() {
         startLevel(3);
         assertEquals("3", text(activity.findViewById(R.id.tvDiffCount)));

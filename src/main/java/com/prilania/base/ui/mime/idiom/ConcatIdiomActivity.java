@@ -238,6 +238,9 @@ public class ConcatIdiomActivity extends GameActivity<List<GridItem>> {
         // 设置成语个数
         setAnswerCount(idiomList.size());
         gridItemAdapter.addAllAndClear(totalItemList);
+        // Picks from before a replay belong to the old board.
+        candidateList = new ArrayList<>();
+        setIdiomLine();
         startCountDown();
     }
 }
