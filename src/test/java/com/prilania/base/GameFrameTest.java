@@ -5,6 +5,7 @@ import static com.prilania.base.SpotDifferenceTest.startLevel;
 import static com.prilania.base.SpotDifferenceTest.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static android.os.Looper.getMainLooper;
@@ -149,11 +150,20 @@ public class GameFrameTest extends AppTestBase {
 
         findAll();
         assertEquals(1, SharedPreferencesUtil.getInt(activity, "KEY_SPOT_LAST_PASSED_LEVEL"));
+        tap(dialog().findViewById(R.id.ivClose));
+        tap(pause);
         tap(dialog().findViewById(R.id.ivRetry));
         assertEquals("关卡：第2关", text(activity.findViewById(R.id.tvLevel)));
         assertEquals("4", text(activity.findViewById(R.id.tvDiffCount)));
         pass(1);
         assertEquals("05:30", countdown());
+        // after a retry the button pauses again
+        assertEquals(R.mipmap.aa_ic22, resId(pause.getDrawable()));
+        tap(pause);
+        assertNotNull(dialog().findViewById(R.id.tvEffect));
+        pass(3);
+        assertEquals("05:30", countdown());
+        tap(dialog().findViewById(R.id.ivClose));
 
         findAll();
         tap(dialog().findViewById(R.id.ivHome));

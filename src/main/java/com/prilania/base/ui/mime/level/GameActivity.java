@@ -316,9 +316,10 @@ public abstract class GameActivity<T> extends BaseActivity<ActivityGameBinding, 
     @Override
     public void onRePlay() {
         // Only the effect flag is refreshed here: the countdown starts full once the level reloads.
+        // onLevelChange also restores the pause button that onBackPage replaced.
         isProhibitEffect.setValue(SharedPreferencesUtil.getBoolean(mContext, "KEY_PROHIBIT_EFFECT"));
         try {
-            startGame();
+            onLevelChange();
         } catch (Exception e) {
             e.printStackTrace();
         }
