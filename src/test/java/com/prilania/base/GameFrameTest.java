@@ -26,6 +26,8 @@ import com.prilania.base.widget.pop.PassAllDialog;
 import com.viterbi.common.utils.SharedPreferencesUtil;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -208,6 +210,17 @@ public class GameFrameTest extends AppTestBase {
         touch(this, picture(activity, 0), rects.get(2).centerX(), rects.get(2).centerY());
         // the pass sound
         assertEquals(before + 2, sounds);
+    }
+
+    @Test
+    public void leavingByBackStopsTheCountdown() {
+        ActivityController<SpotDifferenceActivity> controller = Robolectric.buildActivity(SpotDifferenceActivity.class).setup();
+        settle();
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+        int before = sounds;
+        pass(400);
+        assertEquals(before, sounds);
     }
 
     @Test

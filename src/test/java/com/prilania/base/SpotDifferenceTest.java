@@ -26,6 +26,7 @@ import com.viterbi.common.utils.SharedPreferencesUtil;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -111,6 +112,15 @@ public class SpotDifferenceTest extends AppTestBase {
         }
     }
 
+    @Test
+    public void picturesOfDifferentShapesSaySoAndHideTheLoading() {
+        SpotDifferenceActivity activity = startLevel(this, 0);
+        activity.onResourceReady(List.of(plain(), Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)));
+        settle();
+        assertEquals("加载关卡资源异常", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     private static Bitmap asset(String name) throws IOException {
         return BitmapFactory.decodeStream(RuntimeEnvironment.getApplication().getAssets().open(name));
     }
@@ -148,6 +158,16 @@ public class SpotDifferenceTest extends AppTestBase {
         // a region under the minimum area is dropped
         assertEquals(1, differ(withSquares(10, 10), 81).size());
         assertTrue(differ(withSquares(10, 10), 82).isEmpty());
+        // a large region, here a checked pattern over the whole picture, is one difference
+        Bitmap light = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        light.eraseColor(Color.WHITE);
+        Bitmap checked = light.copy(Bitmap.Config.ARGB_8888, true);
+        for (int y = 0; y < 300; y++) {
+            for (int x = y % 2; x < 400; x += 2) {
+                checked.setPixel(x, y, Color.BLACK);
+            }
+        }
+        assertEquals(List.of(new Rect(0, 0, 399, 299)), ImageViewComparator.compareBitmap(light, checked));
         // pictures of different sizes are refused
         assertThrows(IllegalArgumentException.class,
                 () -> new BitmapDiffer(plain(), Bitmap.createBitmap(50, 60, Bitmap.Config.ARGB_8888)).findDifferences());

@@ -15,6 +15,7 @@ import com.prilania.base.utils.BitmapUtil;
 import com.prilania.base.utils.DimenUtil;
 import com.prilania.base.utils.ImageViewComparator;
 import com.prilania.base.widget.view.MarkImageView;
+import com.viterbi.common.utils.ToastUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.annotations.NonNull;
@@ -48,7 +49,7 @@ public class SpotDifferenceActivity extends GameActivity<List<Bitmap>> implement
 
     /**
      * Scales both bitmaps and finds the differing rects off the main thread. The loading dialog
-     * stays up until the result arrives.
+     * stays up until the result or an error arrives.
      */
     private void compareBitmap(Bitmap bitmap1, Bitmap bitmap2) {
         showLoadingDialog();
@@ -78,6 +79,9 @@ public class SpotDifferenceActivity extends GameActivity<List<Bitmap>> implement
             // The countdown starts only after both images are shown and the touch handler holds
             // the rects.
             startCountDown();
+        }, e -> {
+            hideLoadingDialog();
+            ToastUtils.showLong("加载关卡资源异常");
         });
     }
 
@@ -143,12 +147,13 @@ public class SpotDifferenceActivity extends GameActivity<List<Bitmap>> implement
         // The level count is the number of files in src, so each src file needs a dest file of the
         // same name.
         setLevelCount(fileNameList.length);
-        InputStream srcStream = getAssets().open("src/" + format);
-        InputStream destStream = getAssets().open("dest/" + format);
-        List<Bitmap> result = new ArrayList<>();
-        result.add(BitmapFactory.decodeStream(srcStream));
-        result.add(BitmapFactory.decodeStream(destStream));
-        return result;
+        try (InputStream srcStream = getAssets().open("src/" + format);
+             InputStream destStream = getAssets().open("dest/" + format)) {
+            List<Bitmap> result = new ArrayList<>();
+            result.add(BitmapFactory.decodeStream(srcStream));
+            result.add(BitmapFactory.decodeStream(destStream));
+            return result;
+        }
 
     }
 

@@ -273,12 +273,11 @@ public class FillIdiomActivity extends GameActivity<Map<String, Object>> {
     private void autoFindNextActiveItem() {
         List<GridItem> list = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            // Empty cells are ordered by distance from the cell just filled. The double difference
-            // is truncated to int, so distances 1.0 and 1.414 compare equal (int of -0.414 is 0),
-            // and the stable sort then keeps grid order. Below API N, no next cell is chosen.
+            // Empty cells are ordered by distance from the cell just filled; equal distances keep
+            // grid order, as the sort is stable. Below API N, no next cell is chosen.
             list = totalItemList.stream()
                     .filter(item -> item.state == GridState.UN_FILL)
-                    .sorted((item1, item2) -> (int) (getDistance(item1, activeItem) - getDistance(item2, activeItem)))
+                    .sorted((item1, item2) -> Double.compare(getDistance(item1, activeItem), getDistance(item2, activeItem)))
                     .collect(Collectors.toList());
         }
         if (list != null && list.size() > 0) {

@@ -175,6 +175,7 @@ public abstract class GameActivity<T> extends BaseActivity<ActivityGameBinding, 
         // Never null, since the LiveData starts at false and is only set from a boolean.
         if (!isProhibitEffect.getValue()) {
             MediaPlayer mp = MediaPlayer.create(GameActivity.this, rawRes);
+            mp.setOnCompletionListener(MediaPlayer::release);
             mp.start();
         }
     }
@@ -270,6 +271,13 @@ public abstract class GameActivity<T> extends BaseActivity<ActivityGameBinding, 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_game);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving by back does not pass through onExit, so the countdown stops here too.
+        stopCountDown();
+        super.onDestroy();
     }
 
     @Override

@@ -5,8 +5,10 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Build;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Deque;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -136,27 +138,36 @@ public class BitmapDiffer {
      * 不是纯差异区域就算未标记
      */
     private boolean isUnmarked(int x, int y) {
-        // Out-of-range coordinates count as unmarked, which stops the recursion at the edges. A
+        // Out-of-range coordinates count as unmarked, which stops the fill at the edges. A
         // labelled pixel no longer equals diffValue, so it is not visited twice.
         return !(y >= 0 && y < diffMap.length && x >= 0 && x < diffMap[y].length &&
                 diffMap[y][x] == diffValue);
     }
 
     /**
-     * Recursive fill in steps of 1 to expandRange to the right, down, up-right, down-left and
-     * down-right. Differing pixels up to expandRange apart join one region even across a gap.
+     * Fill in steps of 1 to expandRange to the right, down, up-right, down-left and down-right.
+     * Differing pixels up to expandRange apart join one region even across a gap. Pixels still to
+     * visit wait on a stack of their own, not the call stack, so a large region cannot overflow it.
      */
     private void floodFill(int i, int j) {
         if (isUnmarked(i, j)) {
             return;
         }
         diffMap[j][i] = labelCount;
-        for (int k = 0; k < expandRange; k++) {
-            floodFill(i + 1 + k, j);
-            floodFill(i, j + 1 + k);
-            floodFill(i + 1 + k, j - 1 - k);
-            floodFill(i - 1 - k, j + 1 + k);
-            floodFill(i + 1 + k, j + 1 + k);
+        Deque<int[]> pending = new ArrayDeque<>();
+        pending.push(new int[]{i, j});
+        while (!pending.isEmpty()) {
+            int[] pixel = pending.pop();
+            for (int k = 0; k < expandRange; k++) {
+                for (int[] next : new int[][]{{pixel[0] + 1 + k, pixel[1]}, {pixel[0], pixel[1] + 1 + k},
+                        {pixel[0] + 1 + k, pixel[1] - 1 - k}, {pixel[0] - 1 - k, pixel[1] + 1 + k},
+                        {pixel[0] + 1 + k, pixel[1] + 1 + k}}) {
+                    if (!isUnmarked(next[0], next[1])) {
+                        diffMap[next[1]][next[0]] = labelCount;
+                        pending.push(next);
+                    }
+                }
+            }
         }
     }
 
@@ -201,7 +212,8 @@ public class BitmapDiffer {
                     .filter(this::isNotEmptyRect)
                     .collect(Collectors.toList());
         }
-        return Collections.emptyList();
+        rectangles.removeAll(Collections.singletonList(emptyRect()));
+        return rectangles;
     }
 
     private List<Rect> computeRectangles() {
