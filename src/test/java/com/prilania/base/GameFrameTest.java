@@ -170,6 +170,11 @@ public class GameFrameTest extends AppTestBase {
         findAll();
         tap(dialog().findViewById(R.id.ivHome));
         assertTrue(activity.isFinishing());
+
+        // passing an earlier level again keeps the progress
+        activity = startLevel(this, 0);
+        findAll();
+        assertEquals(1, SharedPreferencesUtil.getInt(activity, "KEY_SPOT_LAST_PASSED_LEVEL"));
     }
 
     @Test

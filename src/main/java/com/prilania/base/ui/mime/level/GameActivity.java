@@ -102,8 +102,10 @@ public abstract class GameActivity<T> extends BaseActivity<ActivityGameBinding, 
      */
     private void onPassLevel() {
         //记录当前进度
-        SharedPreferencesUtil.putInt(mContext, getPreferenceKey(), levelIndex);
-        // The passed level's index is stored under the subclass key before the timer stops.
+        SharedPreferencesUtil.putInt(mContext, getPreferenceKey(),
+                Math.max(levelIndex, SharedPreferencesUtil.getInt(mContext, getPreferenceKey())));
+        // The highest passed level's index is stored under the subclass key before the timer stops,
+        // so passing an earlier level again does not lock the later ones.
         playEffect(R.raw.win);
         stopCountDown();
         //所有关卡完成
