@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat;
 import com.laizhao.chafflmsf.R;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.viterbi.common.utils.SharedPreferencesUtil;
+import com.prilania.base.entitys.Constant;
 
 /**
  * Pause menu that toggles sound-effect and vibration settings and offers close, replay and exit.
@@ -46,17 +47,17 @@ public class PauseDialog extends CenterPopupView {
         });
 
         tvEffect.setOnClickListener(v -> {
-            boolean prohibit = SharedPreferencesUtil.getBoolean(getContext(), "KEY_PROHIBIT_EFFECT");
+            boolean prohibit = SharedPreferencesUtil.getBoolean(getContext(), Constant.KEY_PROHIBIT_EFFECT);
             // Stores the inverted flag, then redraws the icons so they match the newly stored
             // value.
-            SharedPreferencesUtil.putBoolean(getContext(), "KEY_PROHIBIT_EFFECT", !prohibit);
+            SharedPreferencesUtil.putBoolean(getContext(), Constant.KEY_PROHIBIT_EFFECT, !prohibit);
             updatePageState();
         });
 
         tvVibrate.setOnClickListener(v -> {
-            boolean prohibit = SharedPreferencesUtil.getBoolean(getContext(), "KEY_PROHIBIT_VIBRATE");
+            boolean prohibit = SharedPreferencesUtil.getBoolean(getContext(), Constant.KEY_PROHIBIT_VIBRATE);
             // Same toggle as the effect button, applied to the vibrate flag.
-            SharedPreferencesUtil.putBoolean(getContext(), "KEY_PROHIBIT_VIBRATE", !prohibit);
+            SharedPreferencesUtil.putBoolean(getContext(), Constant.KEY_PROHIBIT_VIBRATE, !prohibit);
             updatePageState();
         });
 
@@ -78,12 +79,12 @@ public class PauseDialog extends CenterPopupView {
     }
 
     private void updatePageState() {
-        boolean prohibit = SharedPreferencesUtil.getBoolean(getContext(), "KEY_PROHIBIT_EFFECT");
+        boolean prohibit = SharedPreferencesUtil.getBoolean(getContext(), Constant.KEY_PROHIBIT_EFFECT);
         // A prohibited (true) flag shows aa_ic20, otherwise aa_ic15. The icon sits above the text.
         Drawable drawable = ContextCompat.getDrawable(getContext(), prohibit ? R.mipmap.aa_ic20 : R.mipmap.aa_ic15);
         tvEffect.setCompoundDrawablesRelativeWithIntrinsicBounds(null, drawable, null, null);
 
-        prohibit = SharedPreferencesUtil.getBoolean(getContext(), "KEY_PROHIBIT_VIBRATE");
+        prohibit = SharedPreferencesUtil.getBoolean(getContext(), Constant.KEY_PROHIBIT_VIBRATE);
         // A prohibited (true) flag shows aa_ic21, otherwise aa_ic16.
         drawable = ContextCompat.getDrawable(getContext(), prohibit ? R.mipmap.aa_ic21 : R.mipmap.aa_ic16);
         tvVibrate.setCompoundDrawablesRelativeWithIntrinsicBounds(null, drawable, null, null);

@@ -21,6 +21,7 @@ import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.widget.view.GridSpacesItemDecoration;
 import com.prilania.base.adapter.ConcatGridItemAdapter;
+import com.prilania.base.entitys.Constant;
 import com.prilania.base.entitys.GridItem;
 import com.prilania.base.entitys.GridState;
 import com.prilania.base.entitys.Idiom;
@@ -218,7 +219,7 @@ public class ConcatIdiomActivity extends GameActivity<List<GridItem>> {
 
     @Override
     public String getPreferenceKey() {
-        return "KEY_CONCAT_LAST_PASSED_LEVEL";
+        return Constant.KEY_CONCAT_LAST_PASSED_LEVEL;
     }
 
     @Override

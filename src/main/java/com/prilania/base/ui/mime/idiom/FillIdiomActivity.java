@@ -22,6 +22,7 @@ import com.viterbi.common.widget.view.GridSpacesItemDecoration;
 import com.prilania.base.adapter.CandidateItemAdapter;
 import com.prilania.base.adapter.GridItemAdapter;
 import com.prilania.base.entitys.CandidateState;
+import com.prilania.base.entitys.Constant;
 import com.prilania.base.entitys.FillIdiomAnswer;
 import com.prilania.base.entitys.GridItem;
 import com.prilania.base.entitys.GridState;
@@ -347,12 +348,12 @@ public class FillIdiomActivity extends GameActivity<Map<String, Object>> {
     @Override
     @RequiresApi(api = Build.VERSION_CODES.N)
     public void onResourceReady(Map<String, Object> data) {
-        this.totalItemList = (List<GridItem>) data.get("TOTAL_GRID_ITEM_LIST");
-        this.candidateList = (List<GridItem>) data.get("CANDIDATE_ITEM_LIST");
+        this.totalItemList = (List<GridItem>) data.get(IdiomLevelUtil.TOTAL_GRID_ITEM_LIST);
+        this.candidateList = (List<GridItem>) data.get(IdiomLevelUtil.CANDIDATE_ITEM_LIST);
         // The shuffle happens before the adapters are filled and before any fill, because
         // fromCandidateIndex and fillIndex are recorded against this shuffled order.
         Collections.shuffle(candidateList);
-        this.answerList = (List<FillIdiomAnswer>) data.get("ANSWER_LIST");
+        this.answerList = (List<FillIdiomAnswer>) data.get(IdiomLevelUtil.ANSWER_LIST);
         setAnswerCount(answerList.size());
         gridItemAdapter.addAllAndClear(totalItemList);
         candidateItemAdapter.addAllAndClear(candidateList);
@@ -364,6 +365,6 @@ public class FillIdiomActivity extends GameActivity<Map<String, Object>> {
     public String getPreferenceKey() {
         // This key must equal ChooseFillLevelActivity's key, or passed levels will not unlock on
         // the chooser.
-        return "KEY_FILL_LAST_PASSED_LEVEL";
+        return Constant.KEY_FILL_LAST_PASSED_LEVEL;
     }
 }

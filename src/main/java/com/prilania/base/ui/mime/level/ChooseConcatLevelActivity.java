@@ -1,5 +1,6 @@
 package com.prilania.base.ui.mime.level;
 
+import com.prilania.base.entitys.Constant;
 import com.prilania.base.ui.mime.idiom.ConcatIdiomActivity;
 
 public class ChooseConcatLevelActivity extends ChooseLevelActivity{
@@ -16,6 +17,6 @@ public class ChooseConcatLevelActivity extends ChooseLevelActivity{
 
     @Override
     public String getPreferenceKey() {
-        return "KEY_CONCAT_LAST_PASSED_LEVEL";
+        return Constant.KEY_CONCAT_LAST_PASSED_LEVEL;
     }
 }

@@ -6,6 +6,7 @@ import lib.common.io.util.StreamUtil;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.prilania.base.entitys.Constant;
 import com.prilania.base.entitys.IdiomLayout;
 import com.prilania.base.ui.mime.idiom.FillIdiomActivity;
 
@@ -41,6 +42,6 @@ public class ChooseFillLevelActivity extends ChooseLevelActivity{
     public String getPreferenceKey() {
         // This key must match FillIdiomActivity.getPreferenceKey so progress saved there unlocks
         // levels here.
-        return "KEY_FILL_LAST_PASSED_LEVEL";
+        return Constant.KEY_FILL_LAST_PASSED_LEVEL;
     }
 }

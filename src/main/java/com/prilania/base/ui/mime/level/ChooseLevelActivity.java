@@ -17,6 +17,7 @@ import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.widget.view.GridSpacesItemDecoration;
 import com.prilania.base.adapter.LevelBoardAdapter;
 import com.prilania.base.databinding.ActivityChooseLevelBinding;
+import com.prilania.base.entitys.Constant;
 import com.prilania.base.utils.DimenUtil;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -160,7 +161,7 @@ public abstract class ChooseLevelActivity extends BaseActivity<ActivityChooseLev
     private void toGamePage(int levelIndex) {
         // 开始游戏，通过 Intent 把关卡索引值传给游戏界面
         Intent intent = new Intent(mContext, getDestActivityClass());
-        intent.putExtra("EXTRA_LEVEL_INDEX", levelIndex);
+        intent.putExtra(Constant.EXTRA_LEVEL_INDEX, levelIndex);
         startActivity(intent);
     }
 

@@ -1,5 +1,6 @@
 package com.prilania.base.ui.mime.level;
 
+import com.prilania.base.entitys.Constant;
 import com.prilania.base.ui.mime.difference.SpotDifferenceActivity;
 
 import java.io.IOException;
@@ -25,6 +26,6 @@ public class ChooseSpotLevelActivity extends ChooseLevelActivity {
 
     @Override
     public String getPreferenceKey() {
-        return "KEY_SPOT_LAST_PASSED_LEVEL";
+        return Constant.KEY_SPOT_LAST_PASSED_LEVEL;
     }
 }

@@ -20,6 +20,7 @@ import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.SharedPreferencesUtil;
 import com.viterbi.common.utils.ToastUtils;
 import com.prilania.base.databinding.ActivityGameBinding;
+import com.prilania.base.entitys.Constant;
 import com.prilania.base.widget.pop.FailureDialog;
 import com.prilania.base.widget.pop.PassDialog;
 import com.prilania.base.widget.pop.PauseDialog;
@@ -121,7 +122,7 @@ public abstract class GameActivity<T> extends BaseActivity<ActivityGameBinding, 
      */
     private void onProhibitEffectChange(Boolean isProhibitEffect) {
         ((ActivityGameBinding) binding).ivAudio.setImageResource(isProhibitEffect ? R.mipmap.aa_ic25 : R.mipmap.aa_ic10);
-        SharedPreferencesUtil.putBoolean(mContext, "KEY_PROHIBIT_EFFECT", isProhibitEffect);
+        SharedPreferencesUtil.putBoolean(mContext, Constant.KEY_PROHIBIT_EFFECT, isProhibitEffect);
     }
 
     /**
@@ -261,7 +262,7 @@ public abstract class GameActivity<T> extends BaseActivity<ActivityGameBinding, 
     }
 
     private void vibrate() {
-        boolean disableVibrate = SharedPreferencesUtil.getBoolean(mContext, "KEY_PROHIBIT_VIBRATE");
+        boolean disableVibrate = SharedPreferencesUtil.getBoolean(mContext, Constant.KEY_PROHIBIT_VIBRATE);
         if (!disableVibrate) {
             //声音震动
             Vibrator vibrator = (Vibrator) getSystemService(Service.VIBRATOR_SERVICE);
@@ -301,8 +302,8 @@ public abstract class GameActivity<T> extends BaseActivity<ActivityGameBinding, 
     public void initView() {
         addCustomView(((ActivityGameBinding) binding).container);
         // Defaults to the first level when the extra is absent.
-        levelIndex = getIntent().getIntExtra("EXTRA_LEVEL_INDEX", 0);
-        isProhibitEffect.setValue(SharedPreferencesUtil.getBoolean(mContext, "KEY_PROHIBIT_EFFECT"));
+        levelIndex = getIntent().getIntExtra(Constant.EXTRA_LEVEL_INDEX, 0);
+        isProhibitEffect.setValue(SharedPreferencesUtil.getBoolean(mContext, Constant.KEY_PROHIBIT_EFFECT));
         onLevelChange();
 
         BaseCoreManager.getInstance().initActivity(this);
@@ -327,7 +328,7 @@ public abstract class GameActivity<T> extends BaseActivity<ActivityGameBinding, 
     public void onRePlay() {
         // Only the effect flag is refreshed here: the countdown starts full once the level reloads.
         // onLevelChange also restores the pause button that onBackPage replaced.
-        isProhibitEffect.setValue(SharedPreferencesUtil.getBoolean(mContext, "KEY_PROHIBIT_EFFECT"));
+        isProhibitEffect.setValue(SharedPreferencesUtil.getBoolean(mContext, Constant.KEY_PROHIBIT_EFFECT));
         try {
             onLevelChange();
         } catch (Exception e) {
@@ -339,7 +340,7 @@ public abstract class GameActivity<T> extends BaseActivity<ActivityGameBinding, 
     public void onSafeDismiss() {
         // Resumes from the remaining time, because startCountDown subtracts hasSpentSeconds.
         startCountDown();
-        isProhibitEffect.setValue(SharedPreferencesUtil.getBoolean(mContext, "KEY_PROHIBIT_EFFECT"));
+        isProhibitEffect.setValue(SharedPreferencesUtil.getBoolean(mContext, Constant.KEY_PROHIBIT_EFFECT));
     }
 
     /**
