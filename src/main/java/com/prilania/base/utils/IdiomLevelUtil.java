@@ -2,6 +2,7 @@ package com.prilania.base.utils;
 
 import android.graphics.Point;
 
+import com.prilania.base.entitys.Constant;
 import com.prilania.base.entitys.FillIdiomAnswer;
 import com.prilania.base.entitys.GridItem;
 import com.prilania.base.entitys.GridState;
@@ -32,8 +33,8 @@ public class IdiomLevelUtil {
     private static List<GridItem> fillTo100(List<GridItem> availableList) {
         Map<String, GridItem> map = geneAvailableMap(availableList);
         List<GridItem> result = new ArrayList<>();
-        for (int i = 0; i < 10; i++) {
-            for (int j = 0; j < 10; j++) {
+        for (int i = 0; i < Constant.ROW_NUM; i++) {
+            for (int j = 0; j < Constant.COLUMN_NUM; j++) {
                 // Row-major order with y outer and x inner, so list index = y * 10 + x. Cells
                 // outside 0..9 are left out, and any gaps get blank items.
                 String key = getCoordinateKey(j, i);
@@ -137,8 +138,8 @@ public class IdiomLevelUtil {
      */
     public static List<Point> geneRandomMatrix() {
         List<Point> pointList = new ArrayList<>();
-        for (int i = 0; i < 10; i++) {
-            for (int j = 0; j < 10; j++) {
+        for (int i = 0; i < Constant.COLUMN_NUM; i++) {
+            for (int j = 0; j < Constant.ROW_NUM; j++) {
                 // Covers all 100 coordinates exactly once, so after shuffling, the first n points
                 // are n distinct random positions.
                 pointList.add(new Point(i, j));

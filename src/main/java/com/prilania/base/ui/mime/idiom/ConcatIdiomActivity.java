@@ -105,9 +105,9 @@ public class ConcatIdiomActivity extends GameActivity<List<GridItem>> {
 
     private void initGrid() {
         rvGrid.setItemAnimator(null);
-        // Ten columns, the same span count passed to GridSpacesItemDecoration.
-        rvGrid.setLayoutManager(new GridLayoutManager(mContext, 10));
-        rvGrid.addItemDecoration(new GridSpacesItemDecoration(10,
+        // The same span count is passed to GridSpacesItemDecoration.
+        rvGrid.setLayoutManager(new GridLayoutManager(mContext, Constant.COLUMN_NUM));
+        rvGrid.addItemDecoration(new GridSpacesItemDecoration(Constant.COLUMN_NUM,
                 (int) DimenUtil.dp2px(mContext, 3f), false));
         gridItemAdapter = new ConcatGridItemAdapter(mContext, totalItemList, R.layout.item_grid);
         rvGrid.setAdapter(gridItemAdapter);

@@ -69,7 +69,7 @@ public class FillIdiomActivity extends GameActivity<Map<String, Object>> {
 
     private RecyclerView geneRecyclerView() {
         RecyclerView rv = new RecyclerView(mContext);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.topMargin = DimenUtil.dp2px(mContext, 20);
         rv.setLayoutParams(layoutParams);
         return rv;
@@ -93,10 +93,8 @@ public class FillIdiomActivity extends GameActivity<Map<String, Object>> {
 
     private void initGrid() {
         rvGrid.setItemAnimator(null);
-        // The grid is 10 columns wide. The literal 10 appears twice here and must match in both
-        // places.
-        rvGrid.setLayoutManager(new GridLayoutManager(mContext, 10));
-        rvGrid.addItemDecoration(new GridSpacesItemDecoration(10, DimenUtil.dp2px(mContext, 3), false));
+        rvGrid.setLayoutManager(new GridLayoutManager(mContext, Constant.COLUMN_NUM));
+        rvGrid.addItemDecoration(new GridSpacesItemDecoration(Constant.COLUMN_NUM, DimenUtil.dp2px(mContext, 3), false));
         gridItemAdapter = new GridItemAdapter(mContext, totalItemList, R.layout.item_grid);
         rvGrid.setAdapter(gridItemAdapter);
     }

@@ -90,13 +90,13 @@ public class BitmapDiffer {
     }
 
     /**
-     * Each pixel still at 1 seeds a new region. floodFill gives every reachable differing pixel
-     * the current labelCount, then labelCount moves on, so labels run 2, 3, ... in scan order.
+     * Each pixel still at diffValue seeds a new region. floodFill gives every reachable differing
+     * pixel the current labelCount, then labelCount moves on, so labels run 2, 3, ... in scan order.
      */
     private void labelRegions() {
         for (int y = 0; y < diffMap.length; y++) {
             for (int x = 0; x < diffMap[y].length; x++) {
-                if (diffMap[y][x] == 1) {
+                if (diffMap[y][x] == diffValue) {
                     floodFill(x, y);
                     labelCount++;
                 }
