@@ -70,7 +70,7 @@ public class ConcatIdiomActivity extends GameActivity<List<GridItem>> {
         RecyclerView recyclerView = new RecyclerView(mContext);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
-        layoutParams.topMargin = (int) DimenUtil.dp2px(mContext, 20f);
+        layoutParams.topMargin = DimenUtil.dp2px(mContext, 20f);
         recyclerView.setLayoutParams(layoutParams);
         return recyclerView;
     }
@@ -94,7 +94,7 @@ public class ConcatIdiomActivity extends GameActivity<List<GridItem>> {
         Gson gson = new Gson();
         List<Idiom> idioms = gson.fromJson(jsonStr, new TypeToken<List<Idiom>>() {
         }.getType());
-        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             idioms = idioms.stream()
                     .filter(idiom -> idiom.word.length() == 4)
                     .collect(Collectors.toList());
@@ -108,7 +108,7 @@ public class ConcatIdiomActivity extends GameActivity<List<GridItem>> {
         // The same span count is passed to GridSpacesItemDecoration.
         rvGrid.setLayoutManager(new GridLayoutManager(mContext, Constant.COLUMN_NUM));
         rvGrid.addItemDecoration(new GridSpacesItemDecoration(Constant.COLUMN_NUM,
-                (int) DimenUtil.dp2px(mContext, 3f), false));
+                DimenUtil.dp2px(mContext, 3f), false));
         gridItemAdapter = new ConcatGridItemAdapter(mContext, totalItemList, R.layout.item_grid);
         rvGrid.setAdapter(gridItemAdapter);
     }
@@ -170,7 +170,7 @@ public class ConcatIdiomActivity extends GameActivity<List<GridItem>> {
         flexboxLayout = (FlexboxLayout) LayoutInflater.from(mContext).inflate(R.layout.idiom_line, container, false);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
-        layoutParams.topMargin = (int) DimenUtil.dp2px(mContext, 20f);
+        layoutParams.topMargin = DimenUtil.dp2px(mContext, 20f);
         flexboxLayout.setLayoutParams(layoutParams);
         container.addView(rvGrid);
         container.addView(flexboxLayout);

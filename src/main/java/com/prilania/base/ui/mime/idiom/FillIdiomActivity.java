@@ -183,8 +183,7 @@ public class FillIdiomActivity extends GameActivity<Map<String, Object>> {
                 .filter(item -> item.state == GridState.UN_FILL)
                 .findFirst();
         if (optional.isPresent()) {
-            GridItem item = optional.get();
-            activeItem = item;
+            activeItem = optional.get();
             activeItem.focused = true;
             gridItemAdapter.notifyItemChanged(totalItemList.indexOf(activeItem));
         }

@@ -92,9 +92,9 @@ public abstract class GameActivity<T> extends BaseActivity<ActivityGameBinding, 
      * 游戏关卡改变时
      */
     private void onLevelChange() {
-        ((ActivityGameBinding) binding).ivPause.setImageResource(R.mipmap.aa_ic22);
-        ((ActivityGameBinding) binding).ivPause.setOnClickListener(v -> onClickPause());
-        ((ActivityGameBinding) binding).tvLevel.setText(String.format("关卡：第%d关", levelIndex + 1));
+        binding.ivPause.setImageResource(R.mipmap.aa_ic22);
+        binding.ivPause.setOnClickListener(v -> onClickPause());
+        binding.tvLevel.setText(String.format("关卡：第%d关", levelIndex + 1));
         startGame();
     }
 
@@ -121,7 +121,7 @@ public abstract class GameActivity<T> extends BaseActivity<ActivityGameBinding, 
      * 是否关闭音效
      */
     private void onProhibitEffectChange(Boolean isProhibitEffect) {
-        ((ActivityGameBinding) binding).ivAudio.setImageResource(isProhibitEffect ? R.mipmap.aa_ic25 : R.mipmap.aa_ic10);
+        binding.ivAudio.setImageResource(isProhibitEffect ? R.mipmap.aa_ic25 : R.mipmap.aa_ic10);
         SharedPreferencesUtil.putBoolean(mContext, Constant.KEY_PROHIBIT_EFFECT, isProhibitEffect);
     }
 
@@ -137,9 +137,9 @@ public abstract class GameActivity<T> extends BaseActivity<ActivityGameBinding, 
      * 差异数量改变时，这里用来更新UI
      */
     private void onSuccessCountChange(Integer successCount) {
-        ((ActivityGameBinding) binding).ivTips.setAlpha(successCount == answerCount ? 0.5f : 1f);
-        ((ActivityGameBinding) binding).ivTips.setEnabled(!(answerCount == 0 || successCount == answerCount));
-        ((ActivityGameBinding) binding).tvDiffCount.setText(String.valueOf(answerCount - successCount));
+        binding.ivTips.setAlpha(successCount == answerCount ? 0.5f : 1f);
+        binding.ivTips.setEnabled(!(answerCount == 0 || successCount == answerCount));
+        binding.tvDiffCount.setText(String.valueOf(answerCount - successCount));
 
         // Both the reset to 0 in startGame and the first emission when the observer attaches land
         // here, so neither may count as a find or a pass.
@@ -177,7 +177,7 @@ public abstract class GameActivity<T> extends BaseActivity<ActivityGameBinding, 
     private void playEffect(int rawRes) {
         // Never null, since the LiveData starts at false and is only set from a boolean.
         if (!isProhibitEffect.getValue()) {
-            MediaPlayer mp = MediaPlayer.create(GameActivity.this, rawRes);
+            MediaPlayer mp = MediaPlayer.create(this, rawRes);
             mp.setOnCompletionListener(MediaPlayer::release);
             mp.start();
         }
@@ -247,7 +247,7 @@ public abstract class GameActivity<T> extends BaseActivity<ActivityGameBinding, 
                 .subscribe(aLong -> {
                     hasSpentSeconds++;
                     String timeStr = TimeFormatUtils.millisToString((expectTime - aLong) * 1000, "mm:ss");
-                    ((ActivityGameBinding) binding).tvCountDown.setText(timeStr);
+                    binding.tvCountDown.setText(timeStr);
                 });
     }
 
@@ -287,10 +287,10 @@ public abstract class GameActivity<T> extends BaseActivity<ActivityGameBinding, 
     public void bindEvent() {
         // Registered here so the UI follows every change to the found count.
         successCount.observe(this, this::onSuccessCountChange);
-        ((ActivityGameBinding) binding).ivTips.setOnClickListener(v -> showTips());
+        binding.ivTips.setOnClickListener(v -> showTips());
         // Every value, including the one restored in initView, is written back to preferences.
         isProhibitEffect.observe(this, this::onProhibitEffectChange);
-        ((ActivityGameBinding) binding).ivAudio.setOnClickListener(v -> {
+        binding.ivAudio.setOnClickListener(v -> {
             isProhibitEffect.setValue(!isProhibitEffect.getValue());
         });
     }
@@ -300,14 +300,14 @@ public abstract class GameActivity<T> extends BaseActivity<ActivityGameBinding, 
 
     @Override
     public void initView() {
-        addCustomView(((ActivityGameBinding) binding).container);
+        addCustomView(binding.container);
         // Defaults to the first level when the extra is absent.
         levelIndex = getIntent().getIntExtra(Constant.EXTRA_LEVEL_INDEX, 0);
         isProhibitEffect.setValue(SharedPreferencesUtil.getBoolean(mContext, Constant.KEY_PROHIBIT_EFFECT));
         onLevelChange();
 
         BaseCoreManager.getInstance().initActivity(this);
-        BaseCoreManager.getInstance().loadIntoContainer(this, ((ActivityGameBinding) binding).container1);
+        BaseCoreManager.getInstance().loadIntoContainer(this, binding.container1);
 
 
     }
@@ -348,8 +348,8 @@ public abstract class GameActivity<T> extends BaseActivity<ActivityGameBinding, 
      */
     @Override
     public void onBackPage() {
-        ((ActivityGameBinding) binding).ivPause.setImageResource(R.mipmap.success);
-        ((ActivityGameBinding) binding).ivPause.setOnClickListener(v -> showPassDialog());
+        binding.ivPause.setImageResource(R.mipmap.success);
+        binding.ivPause.setOnClickListener(v -> showPassDialog());
     }
 
     @Override

@@ -29,7 +29,7 @@ public class MimeActivity extends BaseActivity<ActivityMimeBinding, BasePresente
         // by view id.
         binding.setOnClickListener(this::onClickCallback);
         //返回
-        ((ActivityMimeBinding) binding).ivBack.setOnClickListener(v -> {
+        binding.ivBack.setOnClickListener(v -> {
             finish();
         });
     }
@@ -40,16 +40,16 @@ public class MimeActivity extends BaseActivity<ActivityMimeBinding, BasePresente
         // The switch starts from the stored personalization state, and each toggle is saved at
         // once.
         boolean gxhstate = BaseCoreManager.getInstance().isPersonalized(this);
-        ((ActivityMimeBinding) binding).stGxh.setChecked(gxhstate);
-        ((ActivityMimeBinding) binding).stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.stGxh.setChecked(gxhstate);
+        binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 BaseCoreManager.getInstance().setPersonalized(MimeActivity.this, isChecked);
             }
         });
-        ((ActivityMimeBinding) binding).llYinsiSetting.setVisibility(View.GONE);
+        binding.llYinsiSetting.setVisibility(View.GONE);
 
-        BaseCoreManager.getInstance().loadIntoContainer(this,((ActivityMimeBinding) binding).container);
+        BaseCoreManager.getInstance().loadIntoContainer(this,binding.container);
     }
 
     @Override

@@ -207,7 +207,7 @@ public class BitmapDiffer {
             System.out.println("position++" + i);
         }
         System.out.println("mergeRectangles");
-        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return rectangles.stream()
                     .filter(this::isNotEmptyRect)
                     .collect(Collectors.toList());
@@ -248,8 +248,7 @@ public class BitmapDiffer {
         for (Rect rectangle : rectangles) {
             System.out.println(rectangle);
         }
-        List<Rect> mergedRectangles = mergeRectangles(rectangles);
-        return mergedRectangles;
+        return mergeRectangles(rectangles);
     }
 
 
