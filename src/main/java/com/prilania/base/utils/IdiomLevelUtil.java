@@ -167,11 +167,11 @@ public class IdiomLevelUtil {
     /**
      * 将成语内的字随机填入10X10中
      */
-    public static List<GridItem> shuffleAndFill(List<Idiom> issueIdiomList) {
+    public static List<GridItem> shuffleAndFill(List<Idiom> idiomList) {
         List<Point> pointList = geneRandomMatrix();
         List<GridItem> itemList = new ArrayList<>();
         int index = 0;
-        for (Idiom idiom : issueIdiomList) {
+        for (Idiom idiom : idiomList) {
             String[] characters = idiom.word.split("");
             for (String c : characters) {
                 GridItem candidate = new GridItem();

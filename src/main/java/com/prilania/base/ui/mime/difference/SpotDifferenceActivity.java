@@ -124,7 +124,7 @@ public class SpotDifferenceActivity extends GameActivity<List<Bitmap>> implement
     }
 
     @Override
-    public void onTouchMatch(float x, float y, Rect rp) {
+    public void onTouchMatch(float x, float y, Rect rect) {
 
     }
 
@@ -142,13 +142,13 @@ public class SpotDifferenceActivity extends GameActivity<List<Bitmap>> implement
     public List<Bitmap> loadLevelResource(int levelIndex) throws Exception {
         // Level n reads fn.jpg from both folders; for example, level 3 loads src/f3.jpg and
         // dest/f3.jpg.
-        String format = String.format("f%d.jpg", levelIndex);
+        String fileName = String.format("f%d.jpg", levelIndex);
         String[] fileNameList = getAssets().list("src");
         // The level count is the number of files in src, so each src file needs a dest file of the
         // same name.
         setLevelCount(fileNameList.length);
-        try (InputStream srcStream = getAssets().open("src/" + format);
-             InputStream destStream = getAssets().open("dest/" + format)) {
+        try (InputStream srcStream = getAssets().open("src/" + fileName);
+             InputStream destStream = getAssets().open("dest/" + fileName)) {
             List<Bitmap> result = new ArrayList<>();
             result.add(BitmapFactory.decodeStream(srcStream));
             result.add(BitmapFactory.decodeStream(destStream));

@@ -333,8 +333,8 @@ public class FillIdiomActivity extends GameActivity<Map<String, Object>> {
         activeItem = null;
         AssetManager assets = getAssets();
         InputStream inputStream = assets.open("fill_idiom.json");
-        String rs = StreamUtil.readString(inputStream);
-        List<List<IdiomLayout>> list = new Gson().fromJson(rs, new TypeToken<List<List<IdiomLayout>>>() {
+        String jsonStr = StreamUtil.readString(inputStream);
+        List<List<IdiomLayout>> list = new Gson().fromJson(jsonStr, new TypeToken<List<List<IdiomLayout>>>() {
         }.getType());
         // The level count is the outer list size. A levelIndex outside it makes get throw
         // IndexOutOfBoundsException.

@@ -23,8 +23,8 @@ public class ChooseFillLevelActivity extends ChooseLevelActivity{
         try {
             AssetManager assets = getAssets();
             InputStream inputStream = assets.open("fill_idiom.json");
-            String rs = StreamUtil.readString(inputStream);
-            List<List<IdiomLayout>> list = new Gson().fromJson(rs, new TypeToken<List<List<IdiomLayout>>>() {
+            String jsonStr = StreamUtil.readString(inputStream);
+            List<List<IdiomLayout>> list = new Gson().fromJson(jsonStr, new TypeToken<List<List<IdiomLayout>>>() {
             }.getType());
             return list.size();
         } catch (IOException e) {

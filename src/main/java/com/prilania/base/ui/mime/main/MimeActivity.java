@@ -63,23 +63,23 @@ public class MimeActivity extends BaseActivity<ActivityMimeBinding, BasePresente
                 skipAct(AboutActivity.class);
                 break;
             case R.id.ll_mine_tiaokuan:
-                Intent intent3 = new Intent(mContext, UserPrivacyOrAgreementActivity.class);
+                Intent agreementIntent = new Intent(mContext, UserPrivacyOrAgreementActivity.class);
                 // The page type is passed as the enum constant's name, so the agreement and
                 // privacy pages share one activity.
-                intent3.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
-                intent3.putExtra("replayCompanyName", "星河软件工作室");
-                intent3.putExtra("replayAppName", "大师来找茬");
-                intent3.putExtra("app_terms", App.termsUrl);
-                startActivity(intent3);
+                agreementIntent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
+                agreementIntent.putExtra("replayCompanyName", "星河软件工作室");
+                agreementIntent.putExtra("replayAppName", "大师来找茬");
+                agreementIntent.putExtra("app_terms", App.termsUrl);
+                startActivity(agreementIntent);
                 break;
             case R.id.ll_mine_yinsi:
-                Intent intent2 = new Intent(mContext, UserPrivacyOrAgreementActivity.class);
-                intent2.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
-                intent2.putExtra("replayCompanyName", "星河软件工作室");
-                intent2.putExtra("replayAppName", "大师来找茬");
-                intent2.putExtra("channelType", App.channel);
-                intent2.putExtra("app_privacy", App.privacyUrl);
-                startActivity(intent2);
+                Intent privacyIntent = new Intent(mContext, UserPrivacyOrAgreementActivity.class);
+                privacyIntent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
+                privacyIntent.putExtra("replayCompanyName", "星河软件工作室");
+                privacyIntent.putExtra("replayAppName", "大师来找茬");
+                privacyIntent.putExtra("channelType", App.channel);
+                privacyIntent.putExtra("app_privacy", App.privacyUrl);
+                startActivity(privacyIntent);
                 break;
             // Opens the system permission settings page for this app.
             case R.id.ll_yinsi_setting:

@@ -71,14 +71,14 @@ public class DualImageTouchHandler implements OnPhotoTapListener {
     /**
      * 缩放矩形
      */
-    public static Rect scaleRect(Rect rect, float deta) {
+    public static Rect scaleRect(Rect rect, float scale) {
         Rect scaledRect = new Rect();
         // width() / 2 is integer division before scaling: a rect 5 wide gives 2 * 4 = 8 on each
         // side, 16 in all.
-        scaledRect.left = (int) (rect.centerX() - rect.width() / 2 * deta);
-        scaledRect.top = (int) (rect.centerY() - rect.height() / 2 * deta);
-        scaledRect.right = (int) (rect.centerX() + rect.width() / 2 * deta);
-        scaledRect.bottom = (int) (rect.centerY() + rect.height() / 2 * deta);
+        scaledRect.left = (int) (rect.centerX() - rect.width() / 2 * scale);
+        scaledRect.top = (int) (rect.centerY() - rect.height() / 2 * scale);
+        scaledRect.right = (int) (rect.centerX() + rect.width() / 2 * scale);
+        scaledRect.bottom = (int) (rect.centerY() + rect.height() / 2 * scale);
         return scaledRect;
     }
 
