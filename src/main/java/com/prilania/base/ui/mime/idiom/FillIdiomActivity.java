@@ -150,7 +150,6 @@ public class FillIdiomActivity extends GameActivity<Map<String, Object>> {
      *
      * @param item 操作的对象
      */
-    
     private void withdrawFill(GridItem item) {
         // Only FILLED cells can be withdrawn, so a repeated withdraw, or one on an empty or FIXED
         // cell, changes nothing.
@@ -171,7 +170,6 @@ public class FillIdiomActivity extends GameActivity<Map<String, Object>> {
     /**
      * 名称 updateActiveItem 更新活动网格
      */
-    
     @RequiresApi(api = Build.VERSION_CODES.N)
     private void updateActiveItem() {
         // This only chooses the first empty cell when nothing is active, such as right after
@@ -192,7 +190,6 @@ public class FillIdiomActivity extends GameActivity<Map<String, Object>> {
     /**
      * 名称 fillGrid 填写网格
      */
-    
     private void fillGrid(GridItem gridItem) {
         // 填写后更新数据
         int candidateIndex = candidateList.indexOf(gridItem);
@@ -248,7 +245,6 @@ public class FillIdiomActivity extends GameActivity<Map<String, Object>> {
      *
      * @param answer 标准答案数据
      */
-    
     private void onAnswerVerified(FillIdiomAnswer answer) {
         // Verified cells become FIXED, so they can no longer be withdrawn. Their candidates become
         // DISABLE. A negative fromCandidateIndex means the cell has no candidate to disable.
@@ -267,7 +263,6 @@ public class FillIdiomActivity extends GameActivity<Map<String, Object>> {
     /**
      * 名称 autoFindNextActiveItem 自动查找下一个活动网格
      */
-    
     private void autoFindNextActiveItem() {
         List<GridItem> list = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -288,7 +283,6 @@ public class FillIdiomActivity extends GameActivity<Map<String, Object>> {
      *
      * @return double  两个网格的距离
      */
-    
     private double getDistance(GridItem item1, GridItem item2) {
         // This is the Euclidean distance between cell coordinates, for example (0,0) and (3,4)
         // give 5.0.
@@ -300,7 +294,6 @@ public class FillIdiomActivity extends GameActivity<Map<String, Object>> {
      *
      * @param gridItem 需要切换到活动网格的网格对象
      */
-    
     private void switchActiveItem(GridItem gridItem) {
         // The old cell is unfocused before the new one is focused. If both are the same cell, it
         // ends up focused.

@@ -85,7 +85,6 @@ public abstract class ChooseLevelActivity extends BaseActivity<ActivityChooseLev
      *
      * @return Class 返回的目标类
      */
-    
     public abstract Class getDestActivityClass();
 
     /**
@@ -93,7 +92,6 @@ public abstract class ChooseLevelActivity extends BaseActivity<ActivityChooseLev
      *
      * @return int 游戏总关数
      */
-    
     public abstract int getTotalLevelCount();
 
     /**
@@ -101,7 +99,6 @@ public abstract class ChooseLevelActivity extends BaseActivity<ActivityChooseLev
      *
      * @return String 保存通关进度的 Key
      */
-    
     public abstract String getPreferenceKey();
 
     @Override
@@ -142,7 +139,6 @@ public abstract class ChooseLevelActivity extends BaseActivity<ActivityChooseLev
     /**
      * 名称 refreshLevelBoard 刷新关卡看板
      */
-    
     private void refreshLevelBoard() {
         Integer page = pageNum.getValue();
         levelBoardAdapter.setStartLevel(page * perPageCount);
@@ -157,7 +153,6 @@ public abstract class ChooseLevelActivity extends BaseActivity<ActivityChooseLev
     /**
      * 名称 toGamePage 去开始游戏
      */
-    
     private void toGamePage(int levelIndex) {
         // 开始游戏，通过 Intent 把关卡索引值传给游戏界面
         Intent intent = new Intent(mContext, getDestActivityClass());
@@ -168,7 +163,6 @@ public abstract class ChooseLevelActivity extends BaseActivity<ActivityChooseLev
     /**
      * 名称 updatePageState 更新页码状态
      */
-    
     private void updatePageState() {
         Integer page = pageNum.getValue();
         // With zero levels, the label reads "1 / 0" and both arrows are disabled.
