@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job J1: the level choosers. */
+/** The level choosers. */
 public class ChooseLevelTest extends AppTestBase {
 
     private ActivityController<ChooseSpotLevelActivity> controller;

@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
 
-/** Job J4: join idioms, and the board that IdiomLevelUtil scatters for it. */
+/** Join idioms, and the board that IdiomLevelUtil scatters for it. */
 public class ConcatIdiomTest extends AppTestBase {
     private ConcatIdiomActivity activity;
     private RecyclerView grid;

@@ -40,7 +40,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.stream.Collectors;
 
-/** Job J3: fill in idioms, and the board that IdiomLevelUtil builds for it. */
+/** Fill in idioms, and the board that IdiomLevelUtil builds for it. */
 public class FillIdiomTest extends AppTestBase {
     private FillIdiomActivity activity;
     private RecyclerView grid;

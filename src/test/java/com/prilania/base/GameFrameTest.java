@@ -36,7 +36,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job J5: the game frame that the three games share (timer, sound, pause, pass and failure). */
+/** The game frame that the three games share (timer, sound, pause, pass and failure). */
 public class GameFrameTest extends AppTestBase {
     private SpotDifferenceActivity activity;
 

@@ -19,7 +19,7 @@ import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
 
 import org.junit.Test;
 
-/** Job J6: the settings page. */
+/** The settings page. */
 public class MimeTest extends AppTestBase {
 
     private Intent open(MimeActivity activity, int row) {

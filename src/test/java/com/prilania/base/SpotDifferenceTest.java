@@ -33,7 +33,7 @@ import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** Job J2: spot the difference, and the rules of BitmapDiffer it rests on. */
+/** Spot the difference, and the rules of BitmapDiffer it rests on. */
 public class SpotDifferenceTest extends AppTestBase {
 
     static SpotDifferenceActivity startLevel(AppTestBase test, int levelIndex) {
